@@ -1,0 +1,6 @@
+package com.pelsaria.photo.kidsframes;
+
+import android.app.Activity;
+
+public class GalleryActivity extends Activity {
+}
