@@ -78,8 +78,12 @@ public class ThumbsInstallTest {
 		return dialog;
 	}
 
+	private File thumbFile(int i) {
+		return new File(thumbs, frames[i].getName().replace(".png", ".tfm"));
+	}
+
 	private byte[] thumb(int i) throws Exception {
-		return Files.readAllBytes(new File(thumbs, frames[i].getName().replace(".png", ".tfm")).toPath());
+		return Files.readAllBytes(thumbFile(i).toPath());
 	}
 
 	@Test
@@ -104,7 +108,7 @@ public class ThumbsInstallTest {
 
 		install();
 		assertEquals(frames.length - 1, thumbs.list().length);
-		assertFalse(new File(thumbs, frames[1].getName().replace(".png", ".tfm")).exists());
+		assertFalse(thumbFile(1).exists());
 		assertArrayEquals("/thumb/2".getBytes(StandardCharsets.UTF_8), thumb(2));
 	}
 }
