@@ -39,8 +39,9 @@ public class ThumbsInstallTest {
 	public void serveThumbs() throws Exception {
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", exchange -> {
-			byte[] body = exchange.getRequestURI().getPath().getBytes(StandardCharsets.UTF_8);
-			int status = exchange.getRequestURI().getPath().startsWith("/missing") ? 404 : 200;
+			String path = exchange.getRequestURI().getPath();
+			byte[] body = path.getBytes(StandardCharsets.UTF_8);
+			int status = path.startsWith("/missing") ? 404 : 200;
 			exchange.sendResponseHeaders(status, body.length);
 			exchange.getResponseBody().write(body);
 			exchange.close();

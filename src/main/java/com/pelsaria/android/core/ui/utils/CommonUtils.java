@@ -35,8 +35,9 @@ public class CommonUtils {
 		try {
 			dir.mkdirs();
 			connection = (HttpURLConnection) new URL(url).openConnection();
-			if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-				throw new IOException("HTTP " + connection.getResponseCode());
+			int status = connection.getResponseCode();
+			if (status != HttpURLConnection.HTTP_OK) {
+				throw new IOException("HTTP " + status);
 			}
 			try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
 				byte[] buffer = new byte[8192];
