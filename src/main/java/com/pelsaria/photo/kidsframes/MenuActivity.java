@@ -32,6 +32,8 @@ public class MenuActivity extends Activity implements Runnable {
 	private AdView adView;
 	public InterstitialAd interstitial;
 	private ProgressDialog progressDialog = null;
+	// the thumbs download, which outlives the activity that started it (a rotation recreates it)
+	private static Thread thumbsThread = null;
 	
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -170,9 +172,9 @@ public class MenuActivity extends Activity implements Runnable {
         File thumbsFolder = new File(CommonUtils.getRootPath() + "/pelsaria_kids_frames/thumbs");
         if(CommonUtils.isOnline(this)){
         	// Install is needed when the thumbs folder is missing or holds fewer entries than
-        	// Constant.FRAMES. Any entry counts, so with 10 frames, 10 leftover files of any kind
-        	// skip the download.
-        	if(!thumbsFolder.exists() || thumbsFolder.list().length < Constant.FRAMES.length){ //check if folder is not exist or number of files < frame size
+        	// Constant.FRAMES, and no earlier menu's download is still running. Any entry counts,
+        	// so with 10 frames, 10 leftover files of any kind skip the download.
+        	if((!thumbsFolder.exists() || thumbsFolder.list().length < Constant.FRAMES.length) && (thumbsThread == null || !thumbsThread.isAlive())){ //check if folder is not exist or number of files < frame size
                 //need install frame thumbs images
         		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         		progressDialog = new ProgressDialog(this);
@@ -187,6 +189,7 @@ public class MenuActivity extends Activity implements Runnable {
       
         		// Downloads run off the UI thread through this activity's run().
         		Thread thread = new Thread(this);
+        		thumbsThread = thread;
         		thread.start();
         	}
         }else{
@@ -240,6 +243,12 @@ public class MenuActivity extends Activity implements Runnable {
     
     @Override
     protected void onDestroy(){
+    	// the download may outlive this screen: close its dialog now, so no window leaks and the
+    	// handler finds no dialog left to dismiss
+    	if(progressDialog != null){
+    		progressDialog.dismiss();
+    		progressDialog = null;
+    	}
     	super.onDestroy();
     }
     
@@ -293,8 +302,9 @@ public class MenuActivity extends Activity implements Runnable {
   		cleanFramesFolder();
   		startDownloadThumbs(progressDialog);
   		// Runs on the worker thread; the message is handled by the handler field, which was
-  		// created with onCreate's thread as its owner, so dismissing the dialog, showing the toast
-  		// and clearing the keep-screen-on flag all happen back on the UI thread.
+  		// created with onCreate's thread as its owner, so dismissing the dialog (unless onDestroy
+  		// already closed it), showing the toast and clearing the keep-screen-on flag all happen
+  		// back on the UI thread.
   		handler.sendEmptyMessage(0);
   	}
   	//handle action after download finished

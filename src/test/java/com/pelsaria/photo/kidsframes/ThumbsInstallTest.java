@@ -3,6 +3,7 @@ package com.pelsaria.photo.kidsframes;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,9 +16,14 @@ import com.pelsaria.photo.kidsframes.item.PhotoItem;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,11 +41,20 @@ public class ThumbsInstallTest {
 	private final PhotoItem[] frames = Constant.FRAMES.clone();
 	private HttpServer server;
 	private File thumbs;
+	// holds every request until counted down; open unless a test closes it
+	private volatile CountDownLatch gate = new CountDownLatch(0);
+	private final AtomicInteger requests = new AtomicInteger();
 
 	@Before
 	public void serveThumbs() throws Exception {
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", exchange -> {
+			requests.incrementAndGet();
+			try {
+				gate.await(20, TimeUnit.SECONDS);
+			} catch (InterruptedException e) {
+				throw new IOException(e);
+			}
 			String path = exchange.getRequestURI().getPath();
 			byte[] body = path.getBytes(StandardCharsets.UTF_8);
 			int status = path.startsWith("/missing") ? 404 : 200;
@@ -56,6 +72,7 @@ public class ThumbsInstallTest {
 	@After
 	public void restoreFrames() {
 		System.arraycopy(frames, 0, Constant.FRAMES, 0, frames.length);
+		gate.countDown();
 		server.stop(0);
 	}
 
@@ -63,17 +80,21 @@ public class ThumbsInstallTest {
 		return "http://127.0.0.1:" + server.getAddress().getPort() + path;
 	}
 
-	// waits, bounded, for the worker thread's handler to dismiss the dialog
+	// waits, bounded, for the worker thread's handler to run
+	private void waitFor(BooleanSupplier done) throws Exception {
+		for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end;) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
+
 	private ProgressDialog install() throws Exception {
 		MenuActivity activity = Robolectric.buildActivity(MenuActivity.class).setup().get();
 		ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		assertFalse(shadowOf(dialog).isCancelable());
 		assertEquals(Constant.FRAMES.length, dialog.getMax());
-		for (long end = System.currentTimeMillis() + 20000; dialog.isShowing() && System.currentTimeMillis() < end;) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		waitFor(() -> !dialog.isShowing());
 		assertFalse(dialog.isShowing());
 		assertEquals(activity.getString(R.string.message_install_success), ShadowToast.getTextOfLatestToast());
 		return dialog;
@@ -111,5 +132,20 @@ public class ThumbsInstallTest {
 		assertEquals(frames.length - 1, thumbs.list().length);
 		assertFalse(thumbFile(1).exists());
 		assertArrayEquals("/thumb/2".getBytes(StandardCharsets.UTF_8), thumb(2));
+	}
+
+	@Test
+	public void recreatedMenuClosesTheDialogAndStartsNoSecondInstall() throws Exception {
+		gate = new CountDownLatch(1);
+		ActivityController<MenuActivity> menu = Robolectric.buildActivity(MenuActivity.class).setup();
+		ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
+		menu.recreate();
+		assertFalse(dialog.isShowing());
+		assertSame(dialog, ShadowDialog.getLatestDialog());
+
+		gate.countDown();
+		waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+		assertEquals(menu.get().getString(R.string.message_install_success), ShadowToast.getTextOfLatestToast());
+		assertEquals(frames.length, requests.get());
 	}
 }
