@@ -85,15 +85,15 @@ public class MenuActivity extends Activity implements Runnable {
 		// The counter is the rate-prompt state. A value of 0 or 1 is bumped once per menu
 		// creation, 2 or more shows the prompt, and -1 (set by the rate button) matches neither
 		// branch, so the prompt never returns.
-		int rateIndex = preferences.getInt("KEY_RATE_INDEX", 0);
+		int rateIndex = preferences.getInt(Constant.KEY_RATE_INDEX, 0);
 		// With a start of 0 the prompt appears on the third creation of this screen: 0 becomes 1,
 		// then 1 becomes 2, then 2 shows the dialog.
-		if( rateIndex >= 0 &&  rateIndex < 2){
+		if( rateIndex >= 0 &&  rateIndex < Constant.ASK_FOR_RATE_PERIOD){
 			rateIndex ++;
 			SharedPreferences.Editor editor = preferences.edit();
-			editor.putInt("KEY_RATE_INDEX", rateIndex);
+			editor.putInt(Constant.KEY_RATE_INDEX, rateIndex);
 			editor.commit();
-		}else if( rateIndex >=2){
+		}else if( rateIndex >= Constant.ASK_FOR_RATE_PERIOD){
 			//create new dialog
 			AlertDialog confirmDialog = new AlertDialog.Builder(this)
 	        .setIcon(android.R.drawable.ic_dialog_info)
@@ -106,7 +106,7 @@ public class MenuActivity extends Activity implements Runnable {
 					final SharedPreferences.Editor editor = preferences.edit();
 	            	
 	            	//never ask for a review again
-					editor.putInt("KEY_RATE_INDEX", -1);
+					editor.putInt(Constant.KEY_RATE_INDEX, -1);
 					editor.commit();
 					
 					//go to market
@@ -122,7 +122,7 @@ public class MenuActivity extends Activity implements Runnable {
 					final SharedPreferences.Editor editor = preferences.edit();
 	            	
 	            	//reset shared-preferences
-					editor.putInt("KEY_RATE_INDEX", 0);
+					editor.putInt(Constant.KEY_RATE_INDEX, 0);
 					editor.commit();
 	            	
 	            }
