@@ -262,7 +262,7 @@ public class MenuActivity extends Activity implements Runnable {
     		
 			// Each thumb is saved under the frame's name with ".png" replaced by ".tfm", so a
 			// frame named "a.png" lands as "a.tfm" in the thumbs folder.
-			CommonUtils.downloadFileFromUrl(Constant.FRAMES[i].getThumbUrl(), "/pelsaria_kids_frames/thumbs/", Constant.FRAMES[i].getName().replace(".png", ".tfm"));
+			CommonUtils.downloadFileFromUrl(Constant.FRAMES[i].getThumbUrl(), "/pelsaria_kids_frames/thumbs/", Constant.FRAMES[i].getName().replace(Constant.PHOTO_EXTENSION, Constant.THUMB_EXTENSION));
 			
 			//advance progress by one frame
 			if(progressDialog != null){
@@ -281,7 +281,7 @@ public class MenuActivity extends Activity implements Runnable {
     	File[] files = framesFolder.listFiles(new FileFilter() {
     		public boolean accept(File pathname) {
     			// Matches any name containing ".png" in any case, not only names ending in it.
-    			return pathname.getName().toLowerCase().contains(".png");
+    			return pathname.getName().toLowerCase().contains(Constant.PHOTO_EXTENSION);
     		}
 		});
     	
